@@ -250,7 +250,7 @@ public class AppProvider extends ContentProvider {
     protected static final int MATCH_SUBGADGETSWITHGADGETS_CONTENT_URI = 5746;
 
     /**
-     * Picks InsertHelper.replace or InsertHelper.insert for each row in bulkInsert. The "biMode"
+     * Picks InsertHelper.replace or SQLiteDatabase.insert for each row in bulkInsert. The "biMode"
      * query parameter carries the constant's name().
      */
     public static enum BulkInsertConflictMode {INSERT, REPLACE};
@@ -1078,11 +1078,12 @@ public class AppProvider extends ContentProvider {
             for(ContentValues values : valuesAr){
                 long insertId;
                 // REPLACE overwrites a row that conflicts on a unique key. INSERT leaves the
-                // stored row and reports -1 for the new one.
+                // stored row and reports -1 for the new one, without the nested transaction of
+                // InsertHelper.insert, whose failure would roll back the whole batch.
                 if(conflict == BulkInsertConflictMode.REPLACE) {
                     insertId = ih.replace(values);
                 } else {
-                    insertId = ih.insert(values);
+                    insertId = sql.insert(table, null, values);
                 }
                 // -1 marks a row that was not written. That row is left out of the count but does
                 // not stop the loop, so the return value can be smaller than valuesAr.length.
