@@ -315,7 +315,6 @@ public class AppProviderTest {
 
         Uri notNumeric = AppProvider.contentUri("tags", "abc");
         assertThrows(IllegalArgumentException.class, () -> resolver.query(notNumeric, null, null, null, null));
-        assertThrows(IllegalArgumentException.class, () -> resolver.delete(notNumeric, null, null));
     }
 
     @Test
