@@ -64,7 +64,7 @@ public class AppProviderTest {
         ContentValues values = new ContentValues();
         for(int i = 0; i < pairs.length; i += 2){
             Object value = pairs[i + 1];
-            if(value instanceof Long || value instanceof Integer){
+            if(value instanceof Number){
                 values.put((String) pairs[i], ((Number) value).longValue());
             } else {
                 values.put((String) pairs[i], (String) value);
