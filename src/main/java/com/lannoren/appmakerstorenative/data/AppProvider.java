@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.OperationApplicationException;
 import android.content.UriMatcher;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -250,7 +249,7 @@ public class AppProvider extends ContentProvider {
     protected static final int MATCH_SUBGADGETSWITHGADGETS_CONTENT_URI = 5746;
 
     /**
-     * Picks InsertHelper.replace or SQLiteDatabase.insert for each row in bulkInsert. The "biMode"
+     * Picks SQLiteDatabase.replace or SQLiteDatabase.insert for each row in bulkInsert. The "biMode"
      * query parameter carries the constant's name().
      */
     public static enum BulkInsertConflictMode {INSERT, REPLACE};
@@ -1073,15 +1072,13 @@ public class AppProvider extends ContentProvider {
         // discards every row written so far.
         sql.beginTransaction();
         try {
-            // Built once per call and reused for every row in the array.
-            DatabaseUtils.InsertHelper ih = new DatabaseUtils.InsertHelper(sql, table);
             for(ContentValues values : valuesAr){
                 long insertId;
                 // REPLACE overwrites a row that conflicts on a unique key. INSERT leaves the
-                // stored row and reports -1 for the new one, without the nested transaction of
-                // InsertHelper.insert, whose failure would roll back the whole batch.
+                // stored row and reports -1 for the new one. Neither opens a nested transaction,
+                // whose failure would roll back the whole batch.
                 if(conflict == BulkInsertConflictMode.REPLACE) {
-                    insertId = ih.replace(values);
+                    insertId = sql.replace(table, null, values);
                 } else {
                     insertId = sql.insert(table, null, values);
                 }
@@ -1093,7 +1090,6 @@ public class AppProvider extends ContentProvider {
             }
             // Runs only when every row passed without an exception. An empty array commits nothing
             // and returns 0.
-            ih.close();
             sql.setTransactionSuccessful();
         } finally {
             sql.endTransaction();

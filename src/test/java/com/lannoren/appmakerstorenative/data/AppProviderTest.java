@@ -201,6 +201,10 @@ public class AppProviderTest {
         assertEquals(2, resolver.bulkInsert(AppProvider.contentUri("radio_item"),
                 new ContentValues[] { row("_id", 2, "title", "TWO"), row("_id", 5, "title", "five") }));
         assertEquals(Arrays.asList("1|one", "2|TWO", "3|three", "4|four", "5|five"), titles("radio_item"));
+
+        assertEquals(1, resolver.bulkInsert(AppProvider.contentUri("radio_item"),
+                new ContentValues[] { row("_id", "x", "title", "refused"), row("_id", 6, "title", "six") }));
+        assertEquals(Arrays.asList("1|one", "2|TWO", "3|three", "4|four", "5|five", "6|six"), titles("radio_item"));
     }
 
     @Test
