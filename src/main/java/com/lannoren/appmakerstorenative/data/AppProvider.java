@@ -2209,12 +2209,12 @@ public class AppProvider extends ContentProvider {
          * The result both suppresses the notification and sets the insert conflict mode, e.g.
          * ".../tags?icMode=5#no-notify".
          */
-        public static Uri contentUriInsertNoNotify(Uri uri, int conflicResolution) {
-            return new UriBuilder(uri).noNotify().insertConflictMode(conflicResolution).build();
+        public static Uri contentUriInsertNoNotify(Uri uri, int conflictResolution) {
+            return new UriBuilder(uri).noNotify().insertConflictMode(conflictResolution).build();
         }
 
-        public static Uri contentUriInsert(Uri uri, int conflicResolution) {
-            return new UriBuilder(uri).insertConflictMode(conflicResolution).build();
+        public static Uri contentUriInsert(Uri uri, int conflictResolution) {
+            return new UriBuilder(uri).insertConflictMode(conflictResolution).build();
         }
 
         public static Uri contentUriBulkInsertNoNotify(Uri uri, BulkInsertConflictMode conflict) {
@@ -2310,12 +2310,12 @@ public class AppProvider extends ContentProvider {
         return getUriBuilder().append(path).limit(limit).build();
     }
 
-    public static Uri contentUriInsertNoNotify(String path, int conflicResolution) {
-        return getUriBuilder().append(path).noNotify().insertConflictMode(conflicResolution).build();
+    public static Uri contentUriInsertNoNotify(String path, int conflictResolution) {
+        return getUriBuilder().append(path).noNotify().insertConflictMode(conflictResolution).build();
     }
 
-    public static Uri contentUriInsert(String path, int conflicResolution) {
-        return getUriBuilder().append(path).insertConflictMode(conflicResolution).build();
+    public static Uri contentUriInsert(String path, int conflictResolution) {
+        return getUriBuilder().append(path).insertConflictMode(conflictResolution).build();
     }
 
     public static Uri contentUriBulkInsertNoNotify(String path, BulkInsertConflictMode conflict) {
