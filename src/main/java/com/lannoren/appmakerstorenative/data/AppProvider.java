@@ -1107,7 +1107,7 @@ public class AppProvider extends ContentProvider {
      * Inserts one row into a table directory URI and returns the URI with the new row id appended.
      * Item URIs and views throw.
      */
-    public Uri insert(Uri uri, ContentValues values) { 
+    public Uri insert(Uri uri, ContentValues values) {
         String table;
         switch(matcher.match(uri)){
             case MATCH_CONTACTSANDSOCIALS_CONTENT_URI:
@@ -1254,7 +1254,7 @@ public class AppProvider extends ContentProvider {
             case MATCH_ISSUANCE_CONTENT_URI:
                 table = "stamp_history_items";
                 break;
-             case MATCH_TWITTERITEMRESPONSE_CONTENT_URI:
+            case MATCH_TWITTERITEMRESPONSE_CONTENT_URI:
                 table = "twitter_users";
                 break;
             // Item URIs land here too; an insert must name the table's directory URI.
@@ -1266,7 +1266,7 @@ public class AppProvider extends ContentProvider {
         int conflictMode = UriBuilder.getInsertConflictMode(uri, defaultInsertConflictMode);
         // Runs outside any transaction of its own unless called from applyBatch.
         // insertWithOnConflict returns -1 when the row was not written.
-        long id =  dbHelper.getWritableDatabase().insertWithOnConflict(table, null, values, conflictMode);
+        long id = dbHelper.getWritableDatabase().insertWithOnConflict(table, null, values, conflictMode);
         // The notification is sent whatever the outcome of the insert, unless the URI carries the
         // no-notify fragment.
         if(!UriBuilder.isIgnoreNotify(uri)){
